@@ -1,7 +1,7 @@
 package com.elnotia.base.bean;
 
-import com.elnotia.base.Bag;
-import com.elnotia.base.collection.AbstractCollectionDecorator;
+import org.apache.commons.collections.Bag;
+import org.apache.commons.collections.collection.AbstractCollectionDecorator;
 
 import java.util.Set;
 

@@ -1,8 +1,8 @@
 package com.elnotia.base.bean;
 
-import com.elnotia.base.Bag;
-import com.elnotia.base.collection.SynchronizedCollection;
-import com.elnotia.base.persistence.SynchronizedSet;
+import org.apache.commons.collections.Bag;
+import org.apache.commons.collections.collection.SynchronizedCollection;
+import org.apache.commons.collections.set.SynchronizedSet;
 
 import java.util.Set;
 

@@ -1,8 +1,8 @@
 package com.elnotia.base.common;
 
-import com.elnotia.base.BidiMap;
-import com.elnotia.base.MapIterator;
-import com.elnotia.base.repository.AbstractMapDecorator;
+import org.apache.commons.collections.BidiMap;
+import org.apache.commons.collections.MapIterator;
+import org.apache.commons.collections.map.AbstractMapDecorator;
 
 public abstract class AbstractBidiMapDecorator extends AbstractMapDecorator implements BidiMap{
 

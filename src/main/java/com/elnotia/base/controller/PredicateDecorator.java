@@ -1,6 +1,6 @@
 package com.elnotia.base.controller;
 
-import com.elnotia.base.Predicate;
+import org.apache.commons.collections.Predicate;
 
 /**
  * 在Predicate的基础上定制一个接口标准</br>

@@ -1,6 +1,6 @@
 package com.elnotia.base.controller;
 
-import com.elnotia.base.Predicate;
+import org.apache.commons.collections.Predicate;
 
 import java.io.Serializable;
 import java.util.HashSet;
@@ -8,7 +8,7 @@ import java.util.Set;
 
 /**
  * 唯一性验证
- * @see com.elnotia.base.Predicate
+ * @see org.apache.commons.collections.Predicate
  *
  */
 public final class UniquePredicate implements Predicate,Serializable{

@@ -1,0 +1,4 @@
+package com.elnotia.base.bean;
+
+public class ErrorBean {
+}
