@@ -1,0 +1,6 @@
+package com.elnotia.example;
+
+import com.elnotia.base.repository.GenericRepository;
+
+public interface BookRepository extends GenericRepository<Book,Long> {
+}
