@@ -13,7 +13,7 @@ public class Global {
 	/**
 	 * 已读取的配置值缓存
 	 */
-	private static Map<String,String> map = Maps.newHashMap();
+	private static Map<String,String> map = Maps.newConcurrentMap();
 	
 	private static PropertiesLoader propertiesLoader = new PropertiesLoader(
 			"config/resources.properties","config/signature.properties");
