@@ -182,7 +182,7 @@ public abstract class GenericCRUDController<T extends BaseEntity<ID>,ID extends 
 		model.addAttribute("_pageSize", size);
 		model.addAttribute("_page", page);
 		model.addAttribute("_totalPage", pageList.getTotalPages());
-		model.addAllAttributes(Servlets.encodeParamteterMapWith(searchParams, "search_"));
+		model.addAllAttributes(Servlets.encodeParameterMapWith(searchParams, "search_"));
 		model.addAttribute("accessPath", getViewPrefix()+"/hisPage");
 		return viewName(VIEW_HIS);
 	}
@@ -200,7 +200,7 @@ public abstract class GenericCRUDController<T extends BaseEntity<ID>,ID extends 
 		model.addAttribute("_pageSize", size);
 		model.addAttribute("_page", page);
 		model.addAttribute("_totalPage", pageList.getTotalPages());
-		model.addAllAttributes(Servlets.encodeParamteterMapWith(searchParams, "search_"));
+		model.addAllAttributes(Servlets.encodeParameterMapWith(searchParams, "search_"));
 		model.addAttribute("filterItct", request.getParameter("filterItct"));
 		model.addAttribute("accessPath", getViewPrefix()+"/hisPageRole");
 		return viewName(VIEW_HISROLE);

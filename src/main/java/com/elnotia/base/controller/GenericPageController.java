@@ -72,7 +72,7 @@ public abstract class GenericPageController<T extends BaseEntity<ID>,ID extends 
 		model.addAttribute("_pageSize", size);
 		model.addAttribute("_page", page);
 		model.addAttribute("_totalPage", pageList.getTotalPages());
-		model.addAllAttributes(Servlets.encodeParamteterMapWith(searchParams, "search_"));
+		model.addAllAttributes(Servlets.encodeParameterMapWith(searchParams, "search_"));
 		model.addAttribute("accessPath", getViewPrefix()+"/hisPage");
 		return viewName(VIEW_HIS);
 	}

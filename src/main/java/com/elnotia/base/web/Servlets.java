@@ -19,7 +19,7 @@ public class Servlets {
 	/**
 	 * 给每个key加上prefix,用于页面回显查询条件
 	 */
-	public static Map<String,Object> encodeParamteterMapWith(Map<String,Object> params,String prefix){
+	public static Map<String,Object> encodeParameterMapWith(Map<String,Object> params,String prefix){
 		Map<String,Object> result = new HashMap<String,Object>();
 		for(Map.Entry<String,Object> entry : params.entrySet()){
 			result.put(prefix + entry.getKey(), entry.getValue());
